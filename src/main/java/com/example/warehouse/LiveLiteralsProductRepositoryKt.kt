@@ -1,0 +1,34 @@
+package com.example.warehouse
+
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.LiveLiteralFileInfo
+import androidx.compose.runtime.internal.LiveLiteralInfo
+import androidx.compose.runtime.internal.isLiveLiteralsEnabled
+import androidx.compose.runtime.internal.liveLiteral
+
+// Serves the default literal, or a live-editable state for it when live literals are enabled
+@OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
+@LiveLiteralFileInfo(file = "D:/lesson/2024_sun_13_10/WareHouse/app/src/main/java/com/example/warehouse/ProductRepository.kt")
+object `LiveLiterals$ProductRepositoryKt` {
+  private var intClassProductRepositoryDefault: Int = 8
+  private var `stateIntClassProductRepository`: State<Int>? = null
+  @LiveLiteralInfo(key = "Int\$class-ProductRepository", offset = -1)
+  fun `Int$class_ProductRepository`(): Int {
+      // When live literals are disabled the default is returned and liveLiteral is never called.
+      if (!isLiveLiteralsEnabled) {
+        return intClassProductRepositoryDefault
+      }
+      val tmp0 = `stateIntClassProductRepository`
+      // The key passed here must match the LiveLiteralInfo key above so edits reach this state,
+      // which is built once and reused afterwards.
+      return if (tmp0 == null) {
+        val tmp1 = liveLiteral("Int\$class-ProductRepository", intClassProductRepositoryDefault)
+        `stateIntClassProductRepository` = tmp1
+        tmp1
+      } else {
+        tmp0
+      }.value
+  }
+}
