@@ -16,9 +16,4 @@ class MainActivity : ComponentActivity() {
             ProductScreen()
         }
     }
-
-    companion object {
-        @JvmField
-        val `$stable`: Int = `LiveLiterals$MainActivityKt`.`Int$class_MainActivity`()
-    }
 }

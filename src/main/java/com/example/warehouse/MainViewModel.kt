@@ -35,9 +35,4 @@ class MainViewModel(application: Application) : ViewModel() {
     fun deleteProduct(name: String) {
         repository.deleteProduct(name)
     }
-
-    companion object {
-        @JvmField
-        val `$stable`: Int = `LiveLiterals$MainViewModelKt`.`Int$class_MainViewModel`()
-    }
 }

@@ -16,9 +16,6 @@ abstract class ProductRoomDatabase : RoomDatabase() {
     companion object {
         private var INSTANCE: ProductRoomDatabase? = null
 
-        @JvmField
-        val `$stable`: Int = `LiveLiterals$ProductRoomDatabaseKt`.`Int$class_ProductRoomDatabase`()
-
         fun getInstance(context: Context): ProductRoomDatabase {
             // Locking on the companion makes the null check and the build one step, so concurrent
             // first calls create a single database.
