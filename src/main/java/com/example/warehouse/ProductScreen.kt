@@ -2,6 +2,7 @@ package com.example.warehouse
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,23 +40,25 @@ fun ProductScreen() {
             quantity, { quantity = it }, Modifier.fillMaxWidth(), label = { Text("Quantity") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
+        // Narrower than the default padding, so that the four buttons fit a phone's width
+        val buttonPadding = PaddingValues(horizontal = 12.dp)
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly) {
-            Button(onClick = {
+            Button(contentPadding = buttonPadding, onClick = {
                 val amount = quantity.toIntOrNull()
                 if (name.isNotBlank() && amount != null) {
                     viewModel.insertProduct(Product(name, amount))
                     searching = false
                 }
             }) { Text("Add") }
-            Button(onClick = {
+            Button(contentPadding = buttonPadding, onClick = {
                 viewModel.findProduct(name)
                 searching = true
             }) { Text("Search") }
-            Button(onClick = {
+            Button(contentPadding = buttonPadding, onClick = {
                 viewModel.deleteProduct(name)
                 searching = false
             }) { Text("Delete") }
-            Button(onClick = { searching = false }) { Text("All") }
+            Button(contentPadding = buttonPadding, onClick = { searching = false }) { Text("All") }
         }
         LazyColumn(Modifier.padding(top = 8.dp)) {
             items(if (searching) searchResults else allProducts) { product ->
