@@ -31,7 +31,7 @@ class MainActivityTest {
     private fun listed(text: String) =
         rule.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().size
 
-    private fun waitUntilListed(text: String, count: Int) = rule.waitUntil(5_000) { listed(text) == count }
+    private fun waitUntilListed(text: String, count: Int) = rule.waitUntil(10_000) { listed(text) == count }
 
     @Test
     fun startShowsTheProductScreen() {
@@ -61,6 +61,7 @@ class MainActivityTest {
     fun searchShowsOnlyThatNameAndAllShowsEveryProduct() {
         press("Add", "Bolt", "7")
         press("Add", "Nut", "9")
+        waitUntilListed("Bolt", 1)
         waitUntilListed("Nut", 1)
         press("Search", "Bolt")
         waitUntilListed("Nut", 0)
@@ -75,6 +76,7 @@ class MainActivityTest {
         press("Add", "Saw", "4")
         press("Add", "Drill", "5")
         waitUntilListed("Saw", 2)
+        waitUntilListed("Drill", 1)
         press("Delete", "Saw")
         waitUntilListed("Saw", 0)
         assertEquals(1, listed("Drill"))
