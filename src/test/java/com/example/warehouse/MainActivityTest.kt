@@ -64,8 +64,7 @@ class MainActivityTest {
         waitUntilListed("Bolt", 1)
         waitUntilListed("Nut", 1)
         press("Search", "Bolt")
-        waitUntilListed("Nut", 0)
-        assertEquals(1, listed("Bolt"))
+        rule.waitUntil(10_000) { listed("Bolt") == 1 && listed("Nut") == 0 }
         rule.onNodeWithText("All").performClick()
         waitUntilListed("Nut", 1)
     }
