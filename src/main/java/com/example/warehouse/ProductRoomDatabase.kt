@@ -25,14 +25,13 @@ abstract class ProductRoomDatabase : RoomDatabase() {
                     // applicationContext keeps the database from holding an activity, and
                     // destructive migration recreates the tables on a version change without a
                     // migration, losing stored rows.
-                    val instance2 = Room.databaseBuilder(
+                    instance = Room.databaseBuilder(
                         context.applicationContext,
                         ProductRoomDatabase::class.java,
                         `LiveLiterals$ProductRoomDatabaseKt`.`String$arg_2$call_databaseBuilder$$this$call_fallbackToDestructiveMigration$$this$call_build$set_instance$branch$if$fun_$anonymous$$arg_1$call_synchronized$fun_getInstance$class_Companion$class_ProductRoomDatabase`())
                         .fallbackToDestructiveMigration()
                         .build()
-                    INSTANCE = instance2
-                    instance = instance2
+                    INSTANCE = instance
                 }
                 return instance
             }
