@@ -16,21 +16,19 @@ object `LiveLiterals$MainViewModelKt` {
    * The stored default is returned whenever live literals are off.
    */
   private var intClassMainViewModelDefault: Int = 8
-  private var `stateIntClassMainViewModel`: State<Int>? = null
+  private var stateIntClassMainViewModel: State<Int>? = null
   @LiveLiteralInfo(key = "Int\$class-MainViewModel", offset = -1)
   fun `Int$class_MainViewModel`(): Int {
       if (!isLiveLiteralsEnabled) {
         return intClassMainViewModelDefault
       }
-      val tmp0 = `stateIntClassMainViewModel`
+      val state = stateIntClassMainViewModel
       // The state is created on the first enabled call and cached, so later calls read the same
       // State under the same key.
-      return if (tmp0 == null) {
-        val tmp1 = liveLiteral("Int\$class-MainViewModel", intClassMainViewModelDefault)
-        `stateIntClassMainViewModel` = tmp1
-        tmp1
+      return if (state == null) {
+        liveLiteral("Int\$class-MainViewModel", intClassMainViewModelDefault).also { stateIntClassMainViewModel = it }
       } else {
-        tmp0
+        state
       }.value
   }
 }

@@ -13,22 +13,20 @@ import androidx.compose.runtime.internal.liveLiteral
 @LiveLiteralFileInfo(file = "D:/lesson/2024_sun_13_10/WareHouse/app/src/main/java/com/example/warehouse/Product.kt")
 object `LiveLiterals$ProductKt` {
   private var intClassProductDefault: Int = 8
-  private var `stateIntClassProduct`: State<Int>? = null
+  private var stateIntClassProduct: State<Int>? = null
   @LiveLiteralInfo(key = "Int\$class-Product", offset = -1)
   fun `Int$class_Product`(): Int {
       // Without live literals, the default is served directly and the cached state stays null.
       if (!isLiveLiteralsEnabled) {
         return intClassProductDefault
       }
-      val tmp0 = `stateIntClassProduct`
+      val state = stateIntClassProduct
       // The first enabled call registers the key with the default and caches the State, and later
       // calls reuse it.
-      return if (tmp0 == null) {
-        val tmp1 = liveLiteral("Int\$class-Product", intClassProductDefault)
-        `stateIntClassProduct` = tmp1
-        tmp1
+      return if (state == null) {
+        liveLiteral("Int\$class-Product", intClassProductDefault).also { stateIntClassProduct = it }
       } else {
-        tmp0
+        state
       }.value
   }
 }

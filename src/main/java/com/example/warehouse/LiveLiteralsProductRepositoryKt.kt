@@ -13,22 +13,20 @@ import androidx.compose.runtime.internal.liveLiteral
 @LiveLiteralFileInfo(file = "D:/lesson/2024_sun_13_10/WareHouse/app/src/main/java/com/example/warehouse/ProductRepository.kt")
 object `LiveLiterals$ProductRepositoryKt` {
   private var intClassProductRepositoryDefault: Int = 8
-  private var `stateIntClassProductRepository`: State<Int>? = null
+  private var stateIntClassProductRepository: State<Int>? = null
   @LiveLiteralInfo(key = "Int\$class-ProductRepository", offset = -1)
   fun `Int$class_ProductRepository`(): Int {
       // When live literals are disabled the default is returned and liveLiteral is never called.
       if (!isLiveLiteralsEnabled) {
         return intClassProductRepositoryDefault
       }
-      val tmp0 = `stateIntClassProductRepository`
+      val state = stateIntClassProductRepository
       // The key passed here must match the LiveLiteralInfo key above so edits reach this state,
       // which is built once and reused afterwards.
-      return if (tmp0 == null) {
-        val tmp1 = liveLiteral("Int\$class-ProductRepository", intClassProductRepositoryDefault)
-        `stateIntClassProductRepository` = tmp1
-        tmp1
+      return if (state == null) {
+        liveLiteral("Int\$class-ProductRepository", intClassProductRepositoryDefault).also { stateIntClassProductRepository = it }
       } else {
-        tmp0
+        state
       }.value
   }
 }

@@ -17,10 +17,10 @@ object `LiveLiterals$ProductRoomDatabaseKt` {
    * database name that getInstance passes to Room.
    */
   private var intClassProductRoomDatabaseDefault: Int = 0
-  private var `stateIntClassProductRoomDatabase`: State<Int>? = null
+  private var stateIntClassProductRoomDatabase: State<Int>? = null
   private var productDatabaseNameDefault: String =
       "product_database"
-  private var `stateProductDatabaseName`: State<String>? = null
+  private var stateProductDatabaseName: State<String>? = null
   @LiveLiteralInfo(key = "Int\$class-ProductRoomDatabase", offset = -1)
   fun `Int$class_ProductRoomDatabase`(): Int {
       // Returns the default when disabled, otherwise the value of the cached or newly registered
@@ -28,13 +28,11 @@ object `LiveLiterals$ProductRoomDatabaseKt` {
       if (!isLiveLiteralsEnabled) {
         return intClassProductRoomDatabaseDefault
       }
-      val tmp0 = `stateIntClassProductRoomDatabase`
-      return if (tmp0 == null) {
-        val tmp1 = liveLiteral("Int\$class-ProductRoomDatabase", intClassProductRoomDatabaseDefault)
-        `stateIntClassProductRoomDatabase` = tmp1
-        tmp1
+      val state = stateIntClassProductRoomDatabase
+      return if (state == null) {
+        liveLiteral("Int\$class-ProductRoomDatabase", intClassProductRoomDatabaseDefault).also { stateIntClassProductRoomDatabase = it }
       } else {
-        tmp0
+        state
       }.value
   }
   /**
@@ -46,14 +44,12 @@ object `LiveLiterals$ProductRoomDatabaseKt` {
       if (!isLiveLiteralsEnabled) {
         return productDatabaseNameDefault
       }
-      val tmp0 = `stateProductDatabaseName`
+      val state = stateProductDatabaseName
       // The key text must stay identical to the LiveLiteralInfo key above.
-      return if (tmp0 == null) {
-        val tmp1 = liveLiteral("String\$arg-2\$call-databaseBuilder\$\$this\$call-fallbackToDestructiveMigration\$\$this\$call-build\$set-instance\$branch\$if\$fun-\$anonymous\$\$arg-1\$call-synchronized\$fun-getInstance\$class-Companion\$class-ProductRoomDatabase", productDatabaseNameDefault)
-        `stateProductDatabaseName` = tmp1
-        tmp1
+      return if (state == null) {
+        liveLiteral("String\$arg-2\$call-databaseBuilder\$\$this\$call-fallbackToDestructiveMigration\$\$this\$call-build\$set-instance\$branch\$if\$fun-\$anonymous\$\$arg-1\$call-synchronized\$fun-getInstance\$class-Companion\$class-ProductRoomDatabase", productDatabaseNameDefault).also { stateProductDatabaseName = it }
       } else {
-        tmp0
+        state
       }.value
   }
 }
